@@ -190,8 +190,8 @@ public class Options {
   /**
    * Sets every field to its default. Each default should match the fallback that loadPreferences
    * uses for the same key; otherwise a fresh start and a first load with an empty node produce
-   * different options. No String field is left null here except the lieu flags, which are
-   * booleans. This matters because savePreferences passes each String to Preferences.put.
+   * different options. No String field is left null here. This matters because savePreferences
+   * passes each String to Preferences.put.
    */
   public void initOptions() {
     passIpn = "";
@@ -243,6 +243,9 @@ public class Options {
     payeSol = true;
     // This value must match the fallback in loadPreferences.
     libelleTroncon = "%n | %d - %a | %t";
+    lieuMEP = false;
+    lieuSAB = false;
+    lieuReco = false;
     webTempsVol = true;
     webNumVol = true;
     webTempsEscale = true;
